@@ -1,0 +1,93 @@
+package me.yolo.ExpStore;
+
+import java.util.logging.Logger;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.Material;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.PlayerInventory;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class A extends JavaPlugin{
+	private final Logger log = Logger.getLogger("Minecraft");
+	public void onEnabled() {
+		log.info("(ExpStore) Enabled!!");
+		if (Bukkit.getServer().getPluginManager().isPluginEnabled("PermissionsEx")){
+			log.info("Using Pex!");
+		}
+    }
+
+    public void onDisabled() {
+    	log.info("(ExpStore) Disabled!!");
+    }
+    /**
+     * Handles only the "store" command, and only when it is given no arguments.
+     */
+    public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args){
+        if(cmd.getName().equalsIgnoreCase("store")){
+            if(args.length == 0){
+                	if(sender.hasPermission("expstore.store")){	
+                		Player player = (Player) sender;
+                		// Only a level of exactly 30 qualifies, so a player at 31 gets the refusal
+                		// message below.
+                		if(player.getLevel()==30){
+                			// The level is cleared before the bottles are added, and the progress
+                			// toward the next level is left unchanged.
+                			player.setLevel(0);
+                			PlayerInventory inventory = player.getInventory();
+                			// Thirty separate calls each add one bottle, so one bottle is given
+                			// per level removed.
+                			inventory.addItem(new ItemStack(Material.EXP_BOTTLE));
+                			inventory.addItem(new ItemStack(Material.EXP_BOTTLE));
+                			inventory.addItem(new ItemStack(Material.EXP_BOTTLE));
+                			inventory.addItem(new ItemStack(Material.EXP_BOTTLE));
+                			inventory.addItem(new ItemStack(Material.EXP_BOTTLE));
+                			inventory.addItem(new ItemStack(Material.EXP_BOTTLE));
+                			inventory.addItem(new ItemStack(Material.EXP_BOTTLE));
+                			inventory.addItem(new ItemStack(Material.EXP_BOTTLE));
+                			inventory.addItem(new ItemStack(Material.EXP_BOTTLE));
+                			inventory.addItem(new ItemStack(Material.EXP_BOTTLE));
+                			inventory.addItem(new ItemStack(Material.EXP_BOTTLE));
+                			inventory.addItem(new ItemStack(Material.EXP_BOTTLE));
+                			inventory.addItem(new ItemStack(Material.EXP_BOTTLE));
+                			inventory.addItem(new ItemStack(Material.EXP_BOTTLE));
+                			inventory.addItem(new ItemStack(Material.EXP_BOTTLE));
+                			inventory.addItem(new ItemStack(Material.EXP_BOTTLE));
+                			inventory.addItem(new ItemStack(Material.EXP_BOTTLE));
+                			inventory.addItem(new ItemStack(Material.EXP_BOTTLE));
+                			inventory.addItem(new ItemStack(Material.EXP_BOTTLE));
+                			inventory.addItem(new ItemStack(Material.EXP_BOTTLE));
+                			inventory.addItem(new ItemStack(Material.EXP_BOTTLE));
+                			inventory.addItem(new ItemStack(Material.EXP_BOTTLE));
+                			inventory.addItem(new ItemStack(Material.EXP_BOTTLE));
+                			inventory.addItem(new ItemStack(Material.EXP_BOTTLE));
+                			inventory.addItem(new ItemStack(Material.EXP_BOTTLE));
+                			inventory.addItem(new ItemStack(Material.EXP_BOTTLE));
+                			inventory.addItem(new ItemStack(Material.EXP_BOTTLE));
+                			inventory.addItem(new ItemStack(Material.EXP_BOTTLE));
+                			inventory.addItem(new ItemStack(Material.EXP_BOTTLE));
+                			inventory.addItem(new ItemStack(Material.EXP_BOTTLE));
+                			sender.sendMessage(ChatColor.AQUA + "(ExpStore)" + ChatColor.BLUE + "You have succesfully turned your xp into bottles.");
+                		}
+                		else{
+                			player.sendMessage(ChatColor.RED + "You have to have 30 levels to do this.");
+                		}
+                	}
+                	else{
+                		sender.sendMessage(ChatColor.RED + "You do not have permission for this");
+                	}
+            }
+            
+            // Returning true even when arguments are given means Bukkit never prints the usage
+            // text.
+            return true;
+        }
+        // Other command names also return true, so they never trigger the usage message either.
+        return true;
+    }
+    
+}
