@@ -14,14 +14,14 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class A extends JavaPlugin{
 	private final Logger log = Logger.getLogger("Minecraft");
-	public void onEnabled() {
+	public void onEnable() {
 		log.info("(ExpStore) Enabled!!");
 		if (Bukkit.getServer().getPluginManager().isPluginEnabled("PermissionsEx")){
 			log.info("Using Pex!");
 		}
     }
 
-    public void onDisabled() {
+    public void onDisable() {
     	log.info("(ExpStore) Disabled!!");
     }
     /**
