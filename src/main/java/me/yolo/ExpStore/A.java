@@ -32,12 +32,10 @@ public class A extends JavaPlugin{
             if(args.length == 0){
                 	if(sender.hasPermission("expstore.store")){	
                 		Player player = (Player) sender;
-                		// Only a level of exactly 30 qualifies, so a player at 31 gets the refusal
-                		// message below.
-                		if(player.getLevel()==30){
-                			// The level is cleared before the bottles are added, and the progress
+                		if(player.getLevel()>=30){
+                			// 30 levels are taken before the bottles are added, and the progress
                 			// toward the next level is left unchanged.
-                			player.setLevel(0);
+                			player.setLevel(player.getLevel() - 30);
                 			PlayerInventory inventory = player.getInventory();
                 			// Thirty separate calls each add one bottle, so one bottle is given
                 			// per level removed.
