@@ -30,9 +30,16 @@ public class A extends JavaPlugin{
     public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args){
         if(cmd.getName().equalsIgnoreCase("store")){
             if(args.length == 0){
-                	if(sender.hasPermission("expstore.store")){	
+                	if(!(sender instanceof Player)){
+                		sender.sendMessage(ChatColor.RED + "Only players can do this");
+                	}
+                	else if(sender.hasPermission("expstore.store")){	
                 		Player player = (Player) sender;
                 		if(player.getLevel()>=30){
+                			if(player.getInventory().firstEmpty() == -1){
+                				player.sendMessage(ChatColor.RED + "You need a free inventory slot to do this.");
+                				return true;
+                			}
                 			// 30 levels are taken before the bottles are added, and the progress
                 			// toward the next level is left unchanged.
                 			player.setLevel(player.getLevel() - 30);

@@ -7,8 +7,10 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.logging.Logger;
 
+import org.bukkit.Material;
 import org.bukkit.Server;
 import org.bukkit.entity.Player;
+import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.junit.Test;
 
@@ -35,6 +37,12 @@ public class ATest {
 		assertStore(server, new Player(45, "expstore.store"), 15, "{EXP_BOTTLE=30}");
 		assertStore(server, new Player(29, "expstore.store"), 29, "{}");
 		assertStore(server, new Player(30), 30, "{}");
+		Player full = new Player(30, "expstore.store");
+		for (int i = 0; i < 36 * 64; i++) {
+			full.getInventory().addItem(new ItemStack(Material.EXP_BOTTLE));
+		}
+		assertStore(server, full, 30, "{EXP_BOTTLE=2304}");
+		server.dispatchCommand(name -> true, "/store");
 	}
 
 	private void assertStore(Server server, Player player, int level, String inventory) {

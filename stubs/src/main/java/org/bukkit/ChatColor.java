@@ -2,16 +2,10 @@
 package org.bukkit;
 
 public enum ChatColor {
-	AQUA('b'), BLUE('9'), RED('c');
-
-	private final char code;
-
-	ChatColor(char code) {
-		this.code = code;
-	}
+	AQUA, BLUE, RED;
 
 	@Override
 	public String toString() {
-		return "\u00a7" + code;
+		return "\u00a7" + "b9c".charAt(ordinal());
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit server: loads the plug-in that plugin.yml names and routes a player's commands to it.
+// Stand-in for a Bukkit server: loads the plug-in that plugin.yml names and routes commands to it.
 package org.bukkit;
 
 import java.util.Arrays;
@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.Scanner;
 
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -13,13 +14,13 @@ import org.yaml.snakeyaml.Yaml;
 
 public class Server {
 	private final PluginManager pluginManager = new PluginManager();
-	private final Map<String, Object> commands;
+	private final Map<?, ?> commands;
 	private final JavaPlugin plugin;
 
 	public Server() throws ReflectiveOperationException {
-		Bukkit.setServer(this);
+		Bukkit.server = this;
 		Map<String, Object> description = new Yaml().load(getClass().getClassLoader().getResourceAsStream("plugin.yml"));
-		commands = (Map<String, Object>) description.get("commands");
+		commands = (Map<?, ?>) description.get("commands");
 		plugin = (JavaPlugin) Class.forName((String) description.get("main")).getDeclaredConstructor().newInstance();
 		pluginManager.enablePlugin((String) description.get("name"), plugin);
 	}
@@ -28,12 +29,12 @@ public class Server {
 		return pluginManager;
 	}
 
-	public void dispatchCommand(Player player, String line) {
+	public void dispatchCommand(CommandSender sender, String line) {
 		String[] words = line.replaceFirst("^/", "").split(" ");
 		if (commands.containsKey(words[0])) {
-			plugin.onCommand(player, new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length));
+			plugin.onCommand(sender, new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length));
 		} else {
-			player.sendMessage("Unknown command: " + line);
+			sender.sendMessage("Unknown command: " + line);
 		}
 	}
 

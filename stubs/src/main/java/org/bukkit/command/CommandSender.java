@@ -1,8 +1,10 @@
-// Stand-in for Bukkit's CommandSender.
+// Stand-in for Bukkit's CommandSender: prints the messages sent to it.
 package org.bukkit.command;
 
 public interface CommandSender {
 	boolean hasPermission(String name);
 
-	void sendMessage(String message);
+	default void sendMessage(String message) {
+		System.out.println(message);
+	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Player: keeps its level, permissions and inventory, and prints its messages.
+// Stand-in for Bukkit's Player: keeps its level, permissions and inventory.
 package org.bukkit.entity;
 
 import java.util.Arrays;
@@ -18,10 +18,6 @@ public class Player implements CommandSender {
 
 	public boolean hasPermission(String name) {
 		return Arrays.asList(permissions).contains(name);
-	}
-
-	public void sendMessage(String message) {
-		System.out.println(message);
 	}
 
 	public int getLevel() {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's PlayerInventory: counts the items added of each type.
+// Stand-in for Bukkit's PlayerInventory: 36 slots of up to 64 items; counts the items added of each type.
 package org.bukkit.inventory;
 
 import java.util.EnumMap;
@@ -10,7 +10,17 @@ public class PlayerInventory {
 	private final Map<Material, Integer> counts = new EnumMap<>(Material.class);
 
 	public void addItem(ItemStack item) {
-		counts.merge(item.getType(), 1, Integer::sum);
+		if (counts.getOrDefault(item.getType(), 0) % 64 > 0 || firstEmpty() >= 0) {
+			counts.merge(item.getType(), 1, Integer::sum);
+		}
+	}
+
+	public int firstEmpty() {
+		int used = 0;
+		for (int count : counts.values()) {
+			used += (count + 63) / 64;
+		}
+		return used < 36 ? used : -1;
 	}
 
 	@Override
