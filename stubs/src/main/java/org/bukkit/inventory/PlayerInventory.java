@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's PlayerInventory: 36 slots of up to 64 items; counts the items added of each type.
+// Stand-in for Bukkit's PlayerInventory: 36 slots of up to 64 items; counts the items it holds of each type.
 package org.bukkit.inventory;
 
 import java.util.EnumMap;
